@@ -1,0 +1,9 @@
+package com.app.pinealgland.data.entity;
+
+/**
+ * The app's otto events.
+ */
+public class BusEvent {
+    public static class RadioMediaStatus {
+    }
+}

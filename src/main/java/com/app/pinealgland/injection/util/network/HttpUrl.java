@@ -1,0 +1,13 @@
+package com.app.pinealgland.injection.util.network;
+
+/**
+ * The API paths, relative to NetworkBase.getDOMAIN().
+ */
+public class HttpUrl {
+    public static final String LISTENER_ITEM = "listener/item";
+    public static final String UPDATE_FOLLOW = "user/follow";
+    public static final String VOICE_DETAIL = "voice/detail";
+    public static final String PRAISE_TOPIC = "voice/praise";
+    public static final String GET_APPLEAL_ANSWER = "appeal/answer/get";
+    public static final String SET_APPLEAL_ANSWER = "appeal/answer/set";
+}
