@@ -1,0 +1,11 @@
+/*
+ * Part of the stand-in for the app's API server: its endpoints for one area of the app.
+ */
+package stubserver.api;
+
+import stubserver.StubServer;
+
+public class FindApi {
+    public static void register(StubServer server) {
+    }
+}
