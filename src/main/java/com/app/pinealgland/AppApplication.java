@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.app.pinealgland.data.entity.BusEvent;
 import com.app.pinealgland.injection.component.ApplicationComponent;
+import com.app.pinealgland.ui.mine.presenter.EncouragePresenter;
 
 /**
  * The app's Application: builds the application component that holds the app-wide singletons.
@@ -23,6 +24,7 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         component = new ApplicationComponent(this);
+        EncouragePresenter.loadLabels();
     }
 
     public static ApplicationComponent getComponent() {

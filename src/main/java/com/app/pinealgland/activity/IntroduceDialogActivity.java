@@ -33,7 +33,6 @@ import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.ui.widget.RoundishImageView;
 import com.base.pinealagland.util.CollectionUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -109,7 +108,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
         // On success init fills the views. On failure the stack is printed and the dialog closes,
         // so it never stays up with unfilled views.
         addSubscription(repository.getListenerItem(uid2)
-                .b(new Action1<FragmentListenerItem>() {
+                .subscribe(new Action1<FragmentListenerItem>() {
                     @Override
                     public void call(FragmentListenerItem listenerItem) {
                         init(listenerItem);
@@ -118,7 +117,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         Throwable e = throwable;
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                         finish();
                     }
                 }));
@@ -308,8 +307,8 @@ public class IntroduceDialogActivity extends RBaseActivity {
                 final boolean follow = !"1".equals(bean.getHasFollow());
                 repository.updateFollow(
                         Account.getInstance().getUid(), bean.getUid(), follow)
-                        .p(500, TimeUnit.MILLISECONDS)
-                        .b(new rx.h() {
+                        .debounce(500, TimeUnit.MILLISECONDS)
+                        .subscribe(new rx.Subscriber() {
                             @Override
                             public void onCompleted() {
 
@@ -317,7 +316,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
 
                             @Override
                             public void onError(Throwable throwable) {
-                                ThrowableExtension.printStackTrace(throwable);
+                                throwable.printStackTrace();
 
                             }
 

@@ -36,7 +36,7 @@ public final class IntroduceDialogActivityInjector implements MembersInjector<In
   public void injectMembers(IntroduceDialogActivity instance) {    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     // Same provider as the base dataService, so repository receives whatever DataManager that
     // provider yields on a second get().

@@ -57,7 +57,7 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
     }
     // Base members are set first, then the activity's own fields. Each value is whatever its
     // provider returns for that get() call.
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     instance.bus = bus.get();
     instance.callManager = callManager.get();

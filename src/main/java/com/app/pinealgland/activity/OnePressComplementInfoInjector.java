@@ -50,7 +50,7 @@ public final class OnePressComplementInfoInjector implements MembersInjector<One
     }
     // Unlike OnePressOrderActivityInjector, no own dataService field is assigned here; only the
     // base injector sets it.
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     instance.presenter = presenter.get();
     instance.uploadPresenter = uploadPresenter.get();

@@ -48,10 +48,10 @@ public final class OnePressOrderActivityInjector implements MembersInjector<OneP
   public void injectMembers(OnePressOrderActivity instance) {    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     // dataService is also assigned directly, from the same provider already passed to
-    // BaseActivityInjector.injectDataService.
+    // BaseActivityInjector.injectDataManager.
     instance.dataService = dataService.get();
     instance.presenter = presenter.get();
     instance.uploadPresenter = uploadPresenter.get();

@@ -41,7 +41,7 @@ public final class OnePressTestActivityInjector implements MembersInjector<OnePr
   public void injectMembers(OnePressTestActivity instance) {    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     instance.presenter = presenter.get();
   }

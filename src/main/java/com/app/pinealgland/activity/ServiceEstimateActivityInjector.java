@@ -41,7 +41,7 @@ public final class ServiceEstimateActivityInjector implements MembersInjector<Se
   public void injectMembers(ServiceEstimateActivity instance) {    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataService);
+    BaseActivityInjector.injectDataManager(instance, dataService);
     BaseActivityInjector.injectAccount(instance, account);
     instance.presenter = presenter.get();
   }

@@ -188,7 +188,7 @@ public class VoiceDetailActivity extends BaseActivity {
                         "我在声语发了一段魅力语音，快一起来听听吧。",
                         PicUtils.getHeadUrl(voiceItem.getOwnUid(),2),
                         voiceItem.getOwnUsername(),
-                        "http://www.voiceshare.example/html/audio/index.html?id= "+voiceItem.getId()); 
+                        "http://www.voiceshare.example/html/audio/index.html?id="+voiceItem.getId()); 
                 break;
             case R.id.tv_praise_num:
                 togglePraise();
@@ -215,7 +215,7 @@ public class VoiceDetailActivity extends BaseActivity {
 
     private void fetchVoiceDetail() {
         showLoadingDialog();
-        apiService.getVoiceDetail(voiceId).b(new Subscriber() {
+        apiService.getVoiceDetail(voiceId).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
                 cancelLoadingDialog();
@@ -247,8 +247,8 @@ public class VoiceDetailActivity extends BaseActivity {
         map.put("topic_id", voiceItem.getId());
         showLoadingDialog();
         addSubscription(apiService.praiseTopic(map)
-                .d(AndroidSchedulers.mainThread())
-                .b(new Subscriber() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onCompleted() {

@@ -262,6 +262,16 @@ public class FindFragment extends Fragment implements FindView {
                 return true;
             }
         });
+        // The tab labels feed the detector and return false, so their clicks still work.
+        View.OnTouchListener tabTouchListener = new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                gestureDetector.onTouchEvent(event);
+                return false;
+            }
+        };
+        tabTvTheme.setOnTouchListener(tabTouchListener);
+        tabTvFollow.setOnTouchListener(tabTouchListener);
 
         radioReceiver = new RadioStatusReceiver();
         // The receiver and Otto bus are released in onDestroyView. EventBus is released in

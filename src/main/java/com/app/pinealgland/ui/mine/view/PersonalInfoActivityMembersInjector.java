@@ -46,7 +46,7 @@ public final class PersonalInfoActivityMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are filled before the presenter, following the class hierarchy.
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

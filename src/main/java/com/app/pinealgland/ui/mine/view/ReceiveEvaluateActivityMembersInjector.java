@@ -45,7 +45,7 @@ public final class ReceiveEvaluateActivityMembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     // One get() per injection; whether the presenter is shared depends on its binding.
     instance.presenter = presenterProvider.get();

@@ -45,7 +45,7 @@ public final class RefundDetailsActivityMembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // DataManager and Account go in first through the base injector, then the presenter.
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

@@ -46,7 +46,7 @@ public final class SelectTagActivityMembersInjector implements MembersInjector<S
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fields first, then the presenter, following the class hierarchy.
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

@@ -41,7 +41,7 @@ public final class SendOrderActivityMembersInjector implements MembersInjector<S
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+        BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
         BaseActivityInjector.injectAccount(instance, accountProvider);
         // A new get() call per injection; sharing depends on the presenter's binding.
         instance.presenter = presenterProvider.get();

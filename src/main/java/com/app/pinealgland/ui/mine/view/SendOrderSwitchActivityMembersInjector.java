@@ -43,7 +43,7 @@ public final class SendOrderSwitchActivityMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The two base-class fields are set before the presenter.
-        BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+        BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
         BaseActivityInjector.injectAccount(instance, accountProvider);
         instance.presenter = presenterProvider.get();
     }

@@ -43,7 +43,7 @@ public final class ShareIncomeActivityMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class fields are injected first, then the presenter.
-        BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+        BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
         BaseActivityInjector.injectAccount(instance, accountProvider);
         instance.presenter = presenterProvider.get();
     }

@@ -46,7 +46,7 @@ public final class TimeSettingActivityMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

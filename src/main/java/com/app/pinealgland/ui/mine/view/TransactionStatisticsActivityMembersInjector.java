@@ -47,7 +47,7 @@ public final class TransactionStatisticsActivityMembersInjector implements Membe
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fields first, then the presenter, matching the class hierarchy.
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     // Each injection makes its own get() call; sharing depends on the binding.
     instance.presenter = presenterProvider.get();

@@ -46,7 +46,7 @@ public final class TurnOrderActivityMembersInjector implements MembersInjector<T
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are set ahead of the presenter.
-    BaseActivityInjector.injectDataService(instance, dataServiceProvider);
+    BaseActivityInjector.injectDataManager(instance, dataServiceProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

@@ -127,7 +127,7 @@ public class WriteEncourageActivity extends RBaseActivity implements WriteEncour
          * Label更换逻辑
          * 点击更换之后随机出来11个(或者labelList中所有的Label)
          */
-        subscriptions.add(RxView.d(changeLabelSetTv).n(500, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+        subscriptions.add(RxView.clicks(changeLabelSetTv).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 labelGv.setAdapter(new LabelAdapter(pickLabels(true)));
@@ -137,7 +137,7 @@ public class WriteEncourageActivity extends RBaseActivity implements WriteEncour
         // The first grid shows labels in stored order; only the change button shuffles them.
         labelGv.setAdapter(new LabelAdapter(pickLabels(false)));
 
-        subscriptions.add(RxView.d(btnConfirm).n(500, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+        subscriptions.add(RxView.clicks(btnConfirm).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Only a fully empty box is rejected here; whitespace-only text goes on to submit.

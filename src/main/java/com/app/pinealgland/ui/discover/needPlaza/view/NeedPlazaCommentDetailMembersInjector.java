@@ -2,7 +2,7 @@ package com.app.pinealgland.ui.discover.needPlaza.view;
 
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.global.Account.Account;
-import com.app.pinealgland.ui.base.core.BaseActivityMembersInjector;
+import com.app.pinealgland.ui.base.core.BaseActivityInjector;
 import com.app.pinealgland.ui.discover.needPlaza.presenter.NeedPlazaCommentDetailPresenter;
 import com.squareup.otto.Bus;
 
@@ -53,8 +53,8 @@ public final class NeedPlazaCommentDetailMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are set before the subclass's own.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider);
-    BaseActivityMembersInjector.injectAccount(instance, accountProvider);
+    BaseActivityInjector.injectDataManager(instance, dataProvider);
+    BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
     instance.bus = busProvider.get();
   }

@@ -2,7 +2,7 @@ package com.app.pinealgland.ui.discover.needPlaza.view;
 
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.global.Account.Account;
-import com.app.pinealgland.ui.base.core.BaseActivityMembersInjector;
+import com.app.pinealgland.ui.base.core.BaseActivityInjector;
 import com.app.pinealgland.ui.discover.needPlaza.presenter.NeedPlazaDetailActivityPresenter;
 import com.squareup.otto.Bus;
 
@@ -52,8 +52,8 @@ public final class NeedPlazaDetailMembersInjector implements MembersInjector<Nee
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Inherited fields go in before this activity's own fields.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider);
-    BaseActivityMembersInjector.injectAccount(instance, accountProvider);
+    BaseActivityInjector.injectDataManager(instance, dataProvider);
+    BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
     // get() is called on every injection; whether the same bus comes back depends on the provider.
     instance.bus = busProvider.get();

@@ -11,13 +11,13 @@ import com.app.pinealgland.ui.base.widgets.pull.adapter.BaseListAdapter;
 import com.app.pinealgland.ui.base.widgets.pull.adapter.BaseViewHolder;
 import com.base.pinealagland.ui.PicUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.a.c;
+import rx.functions.Action1;
 
 public class GeneralizeTopicAdapter extends BaseListAdapter<GeneralizeTopic> {
     @Override
@@ -59,7 +59,7 @@ public class GeneralizeTopicAdapter extends BaseListAdapter<GeneralizeTopic> {
             TextView text = (TextView) getView();
             text.setText(topic.getText());
             applyStyle(topic.isCheck(), text);
-            e.d(text).n(500, TimeUnit.MILLISECONDS).g(new c<Void>() {
+            RxView.clicks(text).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     //发送刷新消息

@@ -2,7 +2,7 @@ package com.app.pinealgland.ui.mine.generalize.view;
 
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.global.Account.Account;
-import com.app.pinealgland.ui.base.core.RBaseActivityMembersInjector;
+import com.app.pinealgland.ui.base.core.BaseActivityInjector;
 import com.app.pinealgland.ui.mine.generalize.presenter.GreenAislePresenter;
 
 import dagger.MembersInjector;
@@ -45,8 +45,8 @@ public final class GreenAisleActivityMembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        RBaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider);
-        RBaseActivityMembersInjector.injectAccount(instance, accountProvider);
+        BaseActivityInjector.injectDataManager(instance, dataManagerProvider);
+        BaseActivityInjector.injectAccount(instance, accountProvider);
         // A fresh get() each time, so any scoping of the presenter comes from the provider.
         instance.presenter = presenterProvider.get();
     }

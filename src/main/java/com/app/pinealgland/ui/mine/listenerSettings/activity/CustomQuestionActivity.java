@@ -35,7 +35,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.h;
+import rx.Subscriber;
 
 /**
  * Edits a forecast price, ask count and ask price per category, one tab per loaded answer. It
@@ -118,7 +118,7 @@ public class CustomQuestionActivity extends RBaseActivity {
         addSubscription(dataManager.request(HttpUrl.GET_APPLEAL_ANSWER,
                 params,
                 AppealAnswerEntity.class)
-                .b(new h<AppealAnswerEntity>() {
+                .subscribe(new Subscriber<AppealAnswerEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -179,21 +179,21 @@ public class CustomQuestionActivity extends RBaseActivity {
         for (int i = 0; i < answerEntity.getAppealAnswer().size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(answerEntity.getAppealAnswer().get(i).getTitle()));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.b() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 selectedTabIndex = tab.getPosition();
                 AppealAnswer answer = answerEntity.getAppealAnswer().get(selectedTabIndex);
                 fillAnswerFields(answer);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -270,7 +270,7 @@ public class CustomQuestionActivity extends RBaseActivity {
         params.put("topCatId", "6");
         params.put("params", jsonArray.toJSONString());
         addSubscription(dataManager.requestJson(HttpUrl.SET_APPLEAL_ANSWER, params)
-                .b(new h<org.json.JSONObject>() {
+                .subscribe(new Subscriber<org.json.JSONObject>() {
                     @Override
                     public void onCompleted() {
 

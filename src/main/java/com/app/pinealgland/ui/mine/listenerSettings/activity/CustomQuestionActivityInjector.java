@@ -43,7 +43,7 @@ public final class CustomQuestionActivityInjector implements MembersInjector<Cus
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectRepository(instance, repositoryProvider);
+    BaseActivityInjector.injectDataManager(instance, repositoryProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.dataManager = repositoryProvider.get();
   }

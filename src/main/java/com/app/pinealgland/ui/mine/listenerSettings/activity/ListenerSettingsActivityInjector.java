@@ -54,7 +54,7 @@ public final class ListenerSettingsActivityInjector implements MembersInjector<L
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectRepository(instance, repositoryProvider);
+    BaseActivityInjector.injectDataManager(instance, repositoryProvider);
     BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }

@@ -25,7 +25,8 @@ import com.app.pinealgland.widget.dialog.InputDialog;
 import com.app.pinealgland.window.TimeSelectWindow;
 import com.base.pinealagland.util.MoneyUtils;
 import com.base.pinealagland.util.toast.ToastUtils;
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,7 +249,7 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
 
         // Checks each edit of the main price; a value under the service minimum disables submit
         // and is not passed to the presenter.
-        aj.c(etPrice).g(new rx.a.c() {
+        RxTextView.textChanges(etPrice).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 applyPriceChange((CharSequence) o);
@@ -276,7 +277,7 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
             }
         });
         // Fifteen option, minimum 4.6; its row shows a tax-inclusive price but no total.
-        aj.c(etFifteenPrice).g(new rx.a.c() {
+        RxTextView.textChanges(etFifteenPrice).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 applyFifteenPriceChange((CharSequence) o);
@@ -295,7 +296,7 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
             }
         });
         // Sixty option, minimum 18.4; handled the same way as the fifteen option.
-        aj.c(etSixtyPrice).g(new rx.a.c() {
+        RxTextView.textChanges(etSixtyPrice).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 applySixtyPriceChange((CharSequence) o);

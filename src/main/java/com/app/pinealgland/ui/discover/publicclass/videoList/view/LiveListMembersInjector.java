@@ -2,7 +2,7 @@ package com.app.pinealgland.ui.discover.publicclass.videoList.view;
 
 import com.app.pinealgland.data.DataManager;
 import com.app.pinealgland.global.Account.Account;
-import com.app.pinealgland.ui.base.core.BaseActivityMembersInjector;
+import com.app.pinealgland.ui.base.core.BaseActivityInjector;
 import com.app.pinealgland.ui.discover.publicclass.videoList.presenter.LiveListActivityPresenter;
 
 import dagger.MembersInjector;
@@ -44,8 +44,8 @@ public final class LiveListMembersInjector implements MembersInjector<LiveListAc
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class fields are injected before the presenter.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider);
-    BaseActivityMembersInjector.injectAccount(instance, accountProvider);
+    BaseActivityInjector.injectDataManager(instance, dataProvider);
+    BaseActivityInjector.injectAccount(instance, accountProvider);
     instance.presenter = presenterProvider.get();
   }
 

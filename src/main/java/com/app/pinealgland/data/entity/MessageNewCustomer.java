@@ -1,0 +1,7 @@
+package com.app.pinealgland.data.entity;
+
+/**
+ * Named by a view contract whose screen is not in this program.
+ */
+public class MessageNewCustomer {
+}

@@ -1,0 +1,18 @@
+package com.app.pinealgland.event;
+
+import com.app.pinealgland.data.entity.MessageIMExtend;
+
+/**
+ * Posted when the user confirms a one-press order. It carries the order as the dialog had it (may be null).
+ */
+public class ConfideAcceptEvent {
+    private final MessageIMExtend.ExtBean.InfoBean info;
+
+    public ConfideAcceptEvent(MessageIMExtend.ExtBean.InfoBean info) {
+        this.info = info;
+    }
+
+    public MessageIMExtend.ExtBean.InfoBean getInfo() {
+        return info;
+    }
+}

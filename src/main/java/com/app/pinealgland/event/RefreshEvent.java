@@ -1,0 +1,7 @@
+package com.app.pinealgland.event;
+
+/**
+ * Posted when a promotion category chip is tapped.
+ */
+public class RefreshEvent {
+}

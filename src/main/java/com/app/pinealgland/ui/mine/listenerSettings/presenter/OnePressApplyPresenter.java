@@ -1,0 +1,7 @@
+package com.app.pinealgland.ui.mine.listenerSettings.presenter;
+
+/**
+ * The presenter of a screen that is not in this program.
+ */
+public class OnePressApplyPresenter {
+}

@@ -1,0 +1,106 @@
+package com.app.pinealgland.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.pinealgland.event.FocusStatusEvent;
+import com.app.pinealgland.testing.TestServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The default data: listeners 1001 (the signed-in user) and 1002. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroduceDialogActivityTest {
+    private StubServer server;
+    private FocusStatusEvent event;
+
+    @Subscribe
+    public void onFocus(FocusStatusEvent e) {
+        event = e;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    /** Runs the main looper until the view shows the text (5 s at most). */
+    private static void waitForText(TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(view.getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(text, view.getText().toString());
+    }
+
+    private static IntroduceDialogActivity open(String uid) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class)
+                .putExtra("uid", uid);
+        IntroduceDialogActivity activity = Robolectric.buildActivity(IntroduceDialogActivity.class, intent)
+                .setup().get();
+        waitForText(activity.focusTv, "+关注");
+        return activity;
+    }
+
+    @Test
+    public void followUnfollowAndTalk() throws Exception {
+        IntroduceDialogActivity activity = open("1002");
+        assertEquals("阿青", activity.nickTv.getText().toString());
+        assertEquals("男 32 ", activity.userInfoTv.getText().toString());
+        assertEquals(View.GONE, activity.manBiPeiLl.getVisibility());
+        assertEquals(View.VISIBLE, activity.zhunShiPeiLl.getVisibility());
+
+        activity.focusTv.performClick();
+        waitForText(activity.focusTv, "已关注");
+        assertEquals(1, server.data().list("follows").size());
+        assertEquals("1", event.getData().get("hasFollow"));
+
+        activity.focusTv.performClick();
+        waitForText(activity.focusTv, "+关注");
+        assertEquals(0, server.data().list("follows").size());
+
+        activity.talkWithTv.performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1002", chat.getStringExtra(ChatActivity.EXTRA_UID));
+        ChatActivity chatActivity = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        ViewGroup content = (ViewGroup) chatActivity.findViewById(android.R.id.content);
+        assertEquals("与阿青聊天", ((TextView) content.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void followingOneselfIsRefused() throws Exception {
+        IntroduceDialogActivity activity = open("1001");
+        activity.focusTv.performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("不能关注自己", ShadowToast.getTextOfLatestToast());
+        assertEquals("+关注", activity.focusTv.getText().toString());
+        assertEquals(0, server.data().list("follows").size());
+    }
+}
