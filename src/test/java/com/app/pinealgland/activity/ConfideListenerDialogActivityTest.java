@@ -1,6 +1,7 @@
 package com.app.pinealgland.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.app.pinealgland.data.entity.MessageIMExtend;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the dialog through the manifest, resources and the hand-written binding. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +42,11 @@ public class ConfideListenerDialogActivityTest {
         EventBus.getDefault().register(this);
     }
 
+    /** Runs ButterKnife's re-enabling of clicks, which is app-wide, before the next test. */
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ConfideListenerDialogActivity open(boolean confirm) {

@@ -42,9 +42,11 @@ public class IntroduceDialogActivityTest {
         EventBus.getDefault().register(this);
     }
 
+    /** Also runs ButterKnife's re-enabling of clicks, which is app-wide, before the next test. */
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.app.pinealgland.R;
 import com.app.pinealgland.activity.MainActivity;
 import com.app.pinealgland.event.LiveEvent;
+import com.app.pinealgland.injection.util.network.NetworkBase;
 import com.app.pinealgland.testing.TestServer;
+import com.app.pinealgland.tools.web.SimpleWebActivity;
 import com.app.pinealgland.ui.base.widgets.pull.PullRecycler;
 import com.app.pinealgland.ui.songYu.radio.view.TalkerRadioLiveActivity;
 import com.base.pinealagland.util.file.SharePref;
@@ -54,6 +56,10 @@ public class RadioListenerFragmentTest {
             assertEquals("2倾听者在线", radio.tvOnlineNum.getText().toString());
             assertEquals(View.VISIBLE, radio.llTips.getVisibility());
             radio.getView().findViewById(R.id.iv_cancel).performClick();
+            idle(); // ButterKnife takes one click per main-loop turn
+            radio.getView().findViewById(R.id.iv_help).performClick();
+            assertEquals(NetworkBase.getDOMAIN() + "html/help/radio.html",
+                    shadowOf(controller.get()).getNextStartedActivity().getStringExtra(SimpleWebActivity.EXTRA_URL));
 
             // Page 2 is empty: the footer ends the list.
             radio.presenter.onRefresh(PullRecycler.ACTION_LOAD_MORE_REFRESH);

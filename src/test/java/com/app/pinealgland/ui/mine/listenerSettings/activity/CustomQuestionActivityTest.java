@@ -90,6 +90,8 @@ public class CustomQuestionActivityTest {
         });
         CustomQuestionActivity activity = open();
         activity.findViewById(R.id.tv_right).performClick();
+        // lets ButterKnife take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         Thread.sleep(200);
         assertEquals(0, requests.get());

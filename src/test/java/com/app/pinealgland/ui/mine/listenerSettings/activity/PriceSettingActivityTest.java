@@ -58,6 +58,8 @@ public class PriceSettingActivityTest {
         assertEquals("159.00元", text(activity, R.id.tiv_total_price));
 
         activity.findViewById(R.id.ll_time).performClick();
+        // lets ButterKnife take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 5, 5);
         assertEquals("120 分钟", text(activity, R.id.tv_time));

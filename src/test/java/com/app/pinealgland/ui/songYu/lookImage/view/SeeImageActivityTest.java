@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.app.pinealgland.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeeImageActivityTest {
+
+    /** Runs ButterKnife's re-enabling of clicks, which is app-wide, before the next test. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static SeeImageActivity open(int position, String... paths) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeeImageActivity.class)
