@@ -37,7 +37,7 @@ public class TimeSelectWindow {
         return this;
     }
 
-    /** Shows the choices over the anchor's window. */
+    /** Shows the choices in a dialog over the activity; the anchor only marks where it was asked. */
     public void show(View anchor) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setSingleChoiceItems(items.toArray(new String[0]), selection, new DialogInterface.OnClickListener() {

@@ -67,15 +67,14 @@ public class Start {
             TestServer.signIn(server, server.data().root().getString("defaultUser"));
             System.out.println("stub server: " + server.getDomain());
 
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(System.getProperty(ACTIVITY)));
+            Class<? extends Activity> type = Class.forName(System.getProperty(ACTIVITY)).asSubclass(Activity.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
             for (String extra : System.getProperty(EXTRAS, "").split("\n")) {
                 int eq = extra.indexOf('=');
                 if (eq > 0) {
                     intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
                 }
             }
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             // Lets the screen's first requests come back and reach the main thread.
             for (int i = 0; i < 30; i++) {
