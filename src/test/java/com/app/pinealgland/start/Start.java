@@ -1,6 +1,8 @@
 package com.app.pinealgland.start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.pinealgland.injection.util.network.NetworkBase;
+import com.app.pinealgland.service.MediaPlayService;
 import com.app.pinealgland.testing.TestServer;
 
 import org.junit.Test;
@@ -67,8 +70,14 @@ public class Start {
             TestServer.signIn(server, server.data().root().getString("defaultUser"));
             System.out.println("stub server: " + server.getDomain());
 
+            // Android would create the app's bound service; under Robolectric the host hands it over.
+            Application app = RuntimeEnvironment.getApplication();
+            MediaPlayService service = Robolectric.setupService(MediaPlayService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayService.class),
+                    service.onBind(null));
+
             Class<? extends Activity> type = Class.forName(System.getProperty(ACTIVITY)).asSubclass(Activity.class);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+            Intent intent = new Intent(app, type);
             for (String extra : System.getProperty(EXTRAS, "").split("\n")) {
                 int eq = extra.indexOf('=');
                 if (eq > 0) {
