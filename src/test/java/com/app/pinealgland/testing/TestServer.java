@@ -6,10 +6,12 @@ import com.app.pinealgland.global.Account.Account;
 import com.app.pinealgland.injection.util.network.NetworkBase;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /**
@@ -34,6 +36,7 @@ public final class TestServer {
     }
 
     private static StubServer start(File file) throws IOException {
+        enableClicks();
         StubServer server = StubServer.start(0, file);
         System.setProperty(NetworkBase.DOMAIN_SETTING, server.getDomain());
         String uid = server.data().root().getString("defaultUser");
@@ -41,6 +44,20 @@ public final class TestServer {
             signIn(server, uid);
         }
         return server;
+    }
+
+    /**
+     * ButterKnife ignores clicks after one until the main looper runs its re-enabling message; a
+     * test that ends before that would leave the clicks of the tests after it ignored.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Stores the data's user as the signed-in one. */
