@@ -1,14 +1,18 @@
 /*
  * Part of the stand-in for the app's API server: its endpoints for one area of the app, voice
- * posts ("voices": praise count and the uids praising through this server) and their comments
- * ("voiceComments").
+ * posts ("voices": praise count and the uids praising through this server), their voice files and
+ * their comments ("voiceComments").
  */
 package stubserver.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -33,6 +37,19 @@ public class VoiceApi {
                     item.put("commentNum", comments(data, voice.getString("id")).size());
                     item.put("voiceUrl", "http://" + request.header("Host") + "/" + voice.getString("voiceUrl"));
                     return item;
+                }
+            }
+        });
+        // the voice file that a post's voiceUrl names: silence as long as the post ("content" seconds)
+        server.handle("voice/", new StubServer.Handler() {
+            @Override
+            public Object handle(Request request) {
+                synchronized (data) {
+                    JSONObject voice = data.find("voices", "voiceUrl", request.path());
+                    if (voice == null) {
+                        throw new StubServer.NotFound("no voice file " + request.path());
+                    }
+                    return silentWav(voice.getIntValue("content"));
                 }
             }
         });
@@ -92,6 +109,20 @@ public class VoiceApi {
                 }
             }
         });
+    }
+
+    /** A WAV file of 8 kHz, 8-bit mono PCM silence (sample value 128). */
+    private static byte[] silentWav(int seconds) {
+        int rate = 8000;
+        int size = seconds * rate;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate)
+                .putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        Arrays.fill(wav.array(), 44, 44 + size, (byte) 128);
+        return wav.array();
     }
 
     private static JSONArray praiseUids(JSONObject voice) {

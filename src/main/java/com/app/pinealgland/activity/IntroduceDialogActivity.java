@@ -186,7 +186,13 @@ public class IntroduceDialogActivity extends RBaseActivity {
         // Joins the experience entries, e.g. ["a", "b"] becomes "a | b".
         personalIntroTv.setText(TextUtils.join(" | ", bean.getExperience()));
 
-        bindIntroduce(introduceTv, expandMoreTv, bean);
+        // Posted, so that the introduction is measured once the view has its width.
+        introduceTv.post(new Runnable() {
+            @Override
+            public void run() {
+                bindIntroduce(introduceTv, expandMoreTv, bean);
+            }
+        });
 
         // Only the title depends on emptiness; the container is bound either way.
         if (CollectionUtils.isEmpty(bean.getUndergo())) {

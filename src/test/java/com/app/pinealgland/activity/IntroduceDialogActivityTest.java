@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The default data: listeners 1001 (the signed-in user) and 1002. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IntroduceDialogActivityTest {
     private StubServer server;
     private FocusStatusEvent event;
@@ -75,6 +77,8 @@ public class IntroduceDialogActivityTest {
         assertEquals("男 32 ", activity.userInfoTv.getText().toString());
         assertEquals(View.GONE, activity.manBiPeiLl.getVisibility());
         assertEquals(View.VISIBLE, activity.zhunShiPeiLl.getVisibility());
+        // The one-line introduction, measured at the laid-out width, has no "更多".
+        assertEquals(View.GONE, activity.expandMoreTv.getVisibility());
 
         activity.focusTv.performClick();
         waitForText(activity.focusTv, "已关注");

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.URL;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -63,8 +64,10 @@ public class VoiceDetailActivityTest {
         MediaPlayService service = Robolectric.setupService(MediaPlayService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MediaPlayService.class), service.onBind(null));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getDomain() + "voice/1.amr"),
-                new ShadowMediaPlayer.MediaInfo(15000, 0));
+        // The server serves the post's voice file: 15 s of 8 kHz, 8-bit WAV.
+        String voiceUrl = server.getDomain() + "voice/1.wav";
+        assertEquals(44 + 15 * 8000, new URL(voiceUrl).openConnection().getContentLength());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(15000, 0));
 
         VoiceDetailActivity activity = Robolectric.buildActivity(VoiceDetailActivity.class,
                 new Intent(app, VoiceDetailActivity.class).putExtra("id", "1")).setup().get();

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * texts and writes target/start.png. Not a test: run through main().
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final String ACTIVITY = "start.activity";

@@ -39,6 +39,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,8 @@ public class FindFragmentTest {
             }
             assertEquals(Arrays.asList("阿青", "木木"), authors(recommend));
             assertEquals(Collections.singletonList("阿青"), authors(focus));
+            // The first look, before any tab change, underlines 推荐.
+            assertNotNull(find.tabTvTheme.getCompoundDrawables()[3]);
 
             // The publish menu: article, then public class as a listener and as a plain user.
             Field window = FindFragment.class.getDeclaredField("publishWindow");
