@@ -168,15 +168,27 @@ public class IntroduceDialogActivity extends RBaseActivity {
             if (!CollectionUtils.isEmpty(lablesList)) {
                 if (lablesList.contains("慢必赔")) {
                     manBiPeiLl.setVisibility(View.VISIBLE);
-                    bindExpandToggle(manbipeiTv, manbipeiIv, getString(R.string.overdue_introduce),
-                            bean.isManbipeiExp());
+                    // Posted, so that the row is measured once it is laid out at its width.
+                    manbipeiTv.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            bindExpandToggle(manbipeiTv, manbipeiIv, getString(R.string.overdue_introduce),
+                                    bean.isManbipeiExp());
+                        }
+                    });
                 } else {
                     manBiPeiLl.setVisibility(View.GONE);
                 }
                 if (lablesList.contains("准时")) {
                     zhunShiPeiLl.setVisibility(View.VISIBLE);
-                    bindExpandToggle(zhunshiTv, zhunshiIv, getString(R.string.time_introduce),
-                            bean.isZhunshiExp());
+                    // Posted, so that the row is measured once it is laid out at its width.
+                    zhunshiTv.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            bindExpandToggle(zhunshiTv, zhunshiIv, getString(R.string.time_introduce),
+                                    bean.isZhunshiExp());
+                        }
+                    });
                 } else {
                     zhunShiPeiLl.setVisibility(View.GONE);
                 }
@@ -237,6 +249,8 @@ public class IntroduceDialogActivity extends RBaseActivity {
      */
     private void bindExpandToggle(final TextView textView, final ImageView expandSwitchIv,
                                   final String expandText, final AtomicBoolean expandFlag) {
+        // Measured with the row's own text, not what the view held before.
+        textView.setText(Html.fromHtml(expandText));
         if (getTvLines(textView) <= 1) {
             expandSwitchIv.setVisibility(View.GONE);
             expandSwitchIv.setOnClickListener(null);
@@ -306,12 +320,17 @@ public class IntroduceDialogActivity extends RBaseActivity {
 
     @OnClick({R.id.focus_tv, R.id.talk_with_tv})
     public void onViewClicked(View view) {
+        // Before the profile has loaded there is nobody to follow or talk to.
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.focus_tv:
                 // follow is the requested state. Any hasFollow other than "1" counts as not
                 // followed, so a click sends follow = true.
                 final boolean follow = !"1".equals(bean.getHasFollow());
-                repository.updateFollow(
+                // Released in onDestroy, before bean is cleared, so no answer arrives after it.
+                addSubscription(repository.updateFollow(
                         Account.getInstance().getUid(), bean.getUid(), follow)
                         .debounce(500, TimeUnit.MILLISECONDS)
                         .subscribe(new rx.Subscriber() {
@@ -353,7 +372,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
                                     ToastUtils.show(wrapper.getMsg());
                                 }
                             }
-                        });
+                        }));
 
                 break;
             case R.id.talk_with_tv:

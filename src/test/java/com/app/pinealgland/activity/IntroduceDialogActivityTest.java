@@ -18,12 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.Request;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The default data: listeners 1001 (the signed-in user) and 1002. */
@@ -61,13 +67,25 @@ public class IntroduceDialogActivityTest {
         assertEquals(text, view.getText().toString());
     }
 
-    private static IntroduceDialogActivity open(String uid) throws InterruptedException {
+    private static IntroduceDialogActivity start(String uid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroduceDialogActivity.class)
                 .putExtra("uid", uid);
-        IntroduceDialogActivity activity = Robolectric.buildActivity(IntroduceDialogActivity.class, intent)
-                .setup().get();
+        return Robolectric.buildActivity(IntroduceDialogActivity.class, intent).setup().get();
+    }
+
+    private static IntroduceDialogActivity open(String uid) throws InterruptedException {
+        IntroduceDialogActivity activity = start(uid);
         waitForText(activity.focusTv, "+关注");
         return activity;
+    }
+
+    /** Runs the main looper until the view shows (5 s at most). */
+    private static void waitForVisible(View view) throws InterruptedException {
+        for (int i = 0; i < 100 && view.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test
@@ -77,6 +95,9 @@ public class IntroduceDialogActivityTest {
         assertEquals("男 32 ", activity.userInfoTv.getText().toString());
         assertEquals(View.GONE, activity.manBiPeiLl.getVisibility());
         assertEquals(View.VISIBLE, activity.zhunShiPeiLl.getVisibility());
+        // Its text fits one line at the laid-out width: no toggle.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.zhunshiIv.getVisibility());
         // The one-line introduction, measured at the laid-out width, has no "更多".
         assertEquals(View.GONE, activity.expandMoreTv.getVisibility());
 
@@ -108,5 +129,35 @@ public class IntroduceDialogActivityTest {
         assertEquals("不能关注自己", ShadowToast.getTextOfLatestToast());
         assertEquals("+关注", activity.focusTv.getText().toString());
         assertEquals(0, server.data().list("follows").size());
+    }
+
+    /** At twice the font size each label row's text takes two lines, so both get the toggle. */
+    @Test
+    @Config(fontScale = 2f)
+    public void longLabelTextsGetToggle() throws Exception {
+        IntroduceDialogActivity activity = open("1001");
+        waitForVisible(activity.manbipeiIv);
+        waitForVisible(activity.zhunshiIv);
+    }
+
+    @Test
+    public void tapsBeforeProfileLoadsDoNothing() throws Exception {
+        final CountDownLatch release = new CountDownLatch(1);
+        server.handle("listener/item", new StubServer.Handler() {
+            @Override
+            public Object handle(Request request) throws Exception {
+                release.await(5, TimeUnit.SECONDS);
+                throw new StubServer.StubError(1, "稍后再试");
+            }
+        });
+        try {
+            IntroduceDialogActivity activity = start("1002");
+            activity.focusTv.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.talkWithTv.performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            release.countDown();
+        }
     }
 }

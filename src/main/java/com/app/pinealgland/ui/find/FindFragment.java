@@ -274,8 +274,8 @@ public class FindFragment extends Fragment implements FindView {
         tabTvFollow.setOnTouchListener(tabTouchListener);
 
         radioReceiver = new RadioStatusReceiver();
-        // The receiver and Otto bus are released in onDestroyView. EventBus is released in
-        // onDestroy.
+        // The receiver, Otto bus and EventBus are released in onDestroyView, so that a view built
+        // again registers them again.
         getActivity().registerReceiver(radioReceiver, new IntentFilter(SHOW_RADIO_ACTION));
         bus.register(this);
         EventBus.getDefault().register(this);
@@ -449,10 +449,7 @@ public class FindFragment extends Fragment implements FindView {
 
     @Override
     public void onDestroy() {
-        // Pairs with the EventBus registration in onCreateView. The presenter is detached here as
-        // well.
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         presenter.detachView();
     }
 
@@ -461,10 +458,11 @@ public class FindFragment extends Fragment implements FindView {
         super.onDestroyView();
         if (unbinder != null)
             unbinder.unbind();
-        // The receiver and Otto bus touch views, so they are released together with the view
+        // The receiver and both buses touch views, so they are released together with the view
         // binding.
         getActivity().unregisterReceiver(radioReceiver);
         bus.unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void showWindow() {

@@ -111,6 +111,12 @@ public class FindFragmentTest {
             assertEquals(View.GONE, find.ivRadio.getVisibility());
             EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_SHOW_RED));
             assertEquals(View.VISIBLE, find.tvReadDot.getVisibility());
+            // Its view destroyed and built again: the dot follows the new view.
+            activity.getSupportFragmentManager().beginTransaction().detach(find).commitNow();
+            EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_HIDE_RED));
+            activity.getSupportFragmentManager().beginTransaction().attach(find).commitNow();
+            EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_SHOW_RED));
+            assertEquals(View.VISIBLE, find.tvReadDot.getVisibility());
         } finally {
             controller.pause().stop().destroy();
             server.stop();

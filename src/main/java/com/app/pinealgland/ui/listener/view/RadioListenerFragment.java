@@ -99,8 +99,8 @@ public class RadioListenerFragment extends RBaseFragment implements RadioListene
         // RBaseActivity, or the cast throws.
         unbinder = ButterKnife.bind(this, rootView);
         ((RBaseActivity) getActivity()).getActivityComponent().inject(this);
-        // Registered here and unregistered in onDestroy. greenrobot EventBus throws if the same
-        // subscriber registers twice.
+        // Registered here and unregistered in onDestroyView, as each view built runs this again.
+        // greenrobot EventBus throws if the same subscriber registers twice.
         EventBus.getDefault().register(this);
         presenter.attachView(this);
         initTips();
@@ -130,10 +130,11 @@ public class RadioListenerFragment extends RBaseFragment implements RadioListene
         // The tips bar is shown again on each new day
         if (dateSp == 0 || date != dateSp) {
             SharePref.getInstance().setInt("show_radio_tips_time", date);
+            SharePref.getInstance().setBoolean("show_radio_tips", true);
             llTips.setVisibility(View.VISIBLE);
         } else {
             // Later the same day, the bar follows show_radio_tips, which defaults to visible.
-            // hideTips clears that flag and nothing here sets it back.
+            // hideTips clears that flag and each new day sets it back.
             llTips.setVisibility(SharePref.getInstance().getBoolean("show_radio_tips", true) ? View.VISIBLE : View.GONE);
         }
     }
@@ -168,14 +169,14 @@ public class RadioListenerFragment extends RBaseFragment implements RadioListene
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (unbinder != null) {
             // ButterKnife's unbind sets the bound view fields back to null.
             unbinder.unbind();
         }
         // Detaching and unregistering here stops presenter results and bus events from reaching a
-        // destroyed fragment.
+        // destroyed view; initView attaches and registers again for the next one.
         presenter.detachView();
         EventBus.getDefault().unregister(this);
     }
@@ -200,8 +201,8 @@ public class RadioListenerFragment extends RBaseFragment implements RadioListene
     }
 
     /**
-     * The hidden state is saved, but initTips still forces the bar visible on the first build of a
-     * new day.
+     * The hidden state is saved for the rest of the day; initTips shows the bar again on a new
+     * day.
      */
     private void hideTips() {
         llTips.setVisibility(View.GONE);

@@ -74,6 +74,11 @@ public class RadioListenerFragmentTest {
             assertEquals("501", live.getStringExtra("topicId"));
             assertEquals("想聊聊", live.getStringExtra("reason"));
             assertEquals("深夜失眠电台", live.getStringExtra("topicName"));
+            // Its view destroyed and built again: the events still reach it.
+            controller.get().getSupportFragmentManager().beginTransaction().detach(radio).commitNow();
+            controller.get().getSupportFragmentManager().beginTransaction().attach(radio).commitNow();
+            EventBus.getDefault().post(new LiveEvent("502", "想聊聊", "深夜失眠电台"));
+            assertEquals("502", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("topicId"));
         } finally {
             controller.pause().stop().destroy();
         }

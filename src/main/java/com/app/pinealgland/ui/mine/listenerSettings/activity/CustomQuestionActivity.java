@@ -276,10 +276,10 @@ public class CustomQuestionActivity extends RBaseActivity {
 
                     }
 
-                    // On failure the screen stays open and no message is shown.
+                    // On failure the screen stays open and shows why the changes were not saved.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override

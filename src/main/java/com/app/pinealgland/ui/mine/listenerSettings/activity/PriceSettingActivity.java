@@ -261,12 +261,15 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
                 // bound here.
                 if (serviceType == TYPE_TEXT && price < 9.2f && initialized) {
                     ToastUtils.show("价格不能低于9.2元");
+                    priceValid = false;
                     tvSubmit.setEnabled(false);
                 } else if (serviceType == TYPE_VIDEO && price < 15.0f && initialized) {
                     ToastUtils.show("价格不能低于15元");
+                    priceValid = false;
                     tvSubmit.setEnabled(false);
                 } else {
-                    tvSubmit.setEnabled(true);
+                    priceValid = true;
+                    tvSubmit.setEnabled(priceValid && fifteenPriceValid && sixtyPriceValid);
                     presenter.priceChanged(price);
                     tvTaxPrice.setText(taxLabel + MoneyUtils.format(MoneyUtils.multiply(price, taxRate), 2) + presenter.getPriceUnit());
                     // Rounded to two places before multiplying by the minutes, the same way as the
@@ -287,9 +290,11 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
                 float price = MoneyUtils.parseFloat(charSequence.toString());
                 if (price < 4.6f && initialized) {
                     ToastUtils.show("价格不能低于4.6元");
+                    fifteenPriceValid = false;
                     tvSubmit.setEnabled(false);
                 } else {
-                    tvSubmit.setEnabled(true);
+                    fifteenPriceValid = true;
+                    tvSubmit.setEnabled(priceValid && fifteenPriceValid && sixtyPriceValid);
                     presenter.fifteenPriceChanged(price);
                     tvFifteenTaxPrice.setText(taxLabel + MoneyUtils.format(MoneyUtils.multiply(price, taxRate), 2) + presenter.getPriceUnit());
                 }
@@ -306,9 +311,11 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
                 float price = MoneyUtils.parseFloat(charSequence.toString());
                 if (price < 18.4f && initialized) {
                     ToastUtils.show("价格不能低于18.4元");
+                    sixtyPriceValid = false;
                     tvSubmit.setEnabled(false);
                 } else {
-                    tvSubmit.setEnabled(true);
+                    sixtyPriceValid = true;
+                    tvSubmit.setEnabled(priceValid && fifteenPriceValid && sixtyPriceValid);
                     presenter.sixtyPriceChanged(price);
                     tvSixtyTaxPrice.setText(taxLabel + MoneyUtils.format(MoneyUtils.multiply(price, taxRate), 2) + presenter.getPriceUnit());
                 }
@@ -319,6 +326,11 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
 
     // Set once the initial values are shown, so minimum-price warnings only react to user input
     private boolean initialized = false;
+
+    // Whether each price field holds an allowed price; submit is enabled only while all three do
+    private boolean priceValid = true;
+    private boolean fifteenPriceValid = true;
+    private boolean sixtyPriceValid = true;
 
     /**
      * Shared by the fifteen and sixty rows; relies on taxLabel and taxRate already being set.

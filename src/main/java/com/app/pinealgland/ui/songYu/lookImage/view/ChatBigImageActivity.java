@@ -170,14 +170,14 @@ public class ChatBigImageActivity extends RBaseActivity implements ChatBigImageV
                     if (!sdcardFile.exists())
                         sdcardFile.mkdir();
                     File newFile = new File(sdcardFile, fileName);
-                    FileInputStream inStream = new FileInputStream(localFile);
-                    FileOutputStream outStream = new FileOutputStream(newFile);
-                    FileChannel inChannel = inStream.getChannel();
-                    FileChannel outChannel = outStream.getChannel();
-                    inChannel.transferTo(0, inChannel.size(), outChannel);
-                    outStream.flush();
-                    inStream.close();
-                    outStream.close();
+                    // Both streams are closed when the copy fails too.
+                    try (FileInputStream inStream = new FileInputStream(localFile);
+                         FileOutputStream outStream = new FileOutputStream(newFile)) {
+                        FileChannel inChannel = inStream.getChannel();
+                        FileChannel outChannel = outStream.getChannel();
+                        inChannel.transferTo(0, inChannel.size(), outChannel);
+                        outStream.flush();
+                    }
 
                     //更新系统图库
                     if (newFile.exists()) {

@@ -195,24 +195,25 @@ public class CompileArticleActivity extends RBaseActivity implements CompileArti
 
                     @Override
                     public void saveAndExit() {
-                        // A new-state article is sent to the server as a draft, but only when
-                        // checkInputValid passes. In every branch the screen exits right after,
-                        // without waiting for a publish result.
+                        // A new-state article is sent to the server as a draft when
+                        // checkInputValid passes; when it fails, the screen stays and the toast
+                        // tells what is missing. Otherwise the screen exits right after, without
+                        // waiting for a publish result.
                         if (STATE_NEW.equals(state)) {
                             if (checkInputValid()) {
                                 //调用发布接口
                                 presenter.publishArticle(coverUri, etTitle.getText().toString(), etContent
                                         .getText().toString(), articleId, TYPE_DRAFT);
+                            } else {
+                                return;
                             }
                         } else {
 
                             //保存内容到本地
-                            if (contentFilled)
-                                SharePref.getInstance().saveString("articleContent",etContent.getText().toString());
-                            if (titleFilled)
-                                SharePref.getInstance().saveString("articleTitle",etTitle.getText().toString());
-                            if (coverSelected)
-                                SharePref.getInstance().saveString("articleUri",coverUri.toString());
+                            // An emptied field is stored empty, so the old value does not come back.
+                            SharePref.getInstance().saveString("articleContent", contentFilled ? etContent.getText().toString() : "");
+                            SharePref.getInstance().saveString("articleTitle", titleFilled ? etTitle.getText().toString() : "");
+                            SharePref.getInstance().saveString("articleUri", coverSelected ? coverUri.toString() : "");
                         }
 
                         CompileArticleActivity.super.onBackPressed();

@@ -75,6 +75,9 @@ public class PriceSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("价格不能低于9.2元", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.tv_submit).isEnabled());
+        // An allowed option price leaves submit off while the main price is too low.
+        ((EditText) activity.findViewById(R.id.et_fifteen_price)).setText("5");
+        assertFalse(activity.findViewById(R.id.tv_submit).isEnabled());
 
         price.setText("12");
         activity.findViewById(R.id.tv_submit).performClick();

@@ -33,6 +33,7 @@ import java.net.URL;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,5 +133,25 @@ public class CompileArticleActivityTest {
         popup.getContentView().findViewById(R.id.tv_save).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("没写完", open().etTitle.getText().toString());
+    }
+
+    /** A server draft too short to save stays open, its edits kept, with the toast telling why. */
+    @Test
+    public void exitSaveOfShortServerDraftStays() throws Exception {
+        server.data().list("articles").add(JSONObject.parseObject(
+                "{\"id\": \"2\", \"uid\": \"1001\", \"title\": \"草稿\", \"content\": \"短\", \"cover\": \"\", \"state\": \"-2\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompileArticleActivity.class)
+                .putExtra("articleId", "2").putExtra("state", "-2");
+        CompileArticleActivity activity = Robolectric.buildActivity(CompileArticleActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !"草稿".equals(activity.etTitle.getText().toString()); i++) {
+            idle();
+        }
+        activity.etTitle.setText("草稿二");
+        activity.onBackPressed();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals("请选择一张封面图", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
