@@ -43,10 +43,7 @@ public final class IntroduceDialogActivityInjector implements MembersInjector<In
     instance.repository = dataService.get();
   }
 
-  /**
-   * Despite its name, this sets repository, not the base dataService.
-   */
-  public static void injectDataService(
+  public static void injectRepository(
       IntroduceDialogActivity instance, Provider<DataManager> dataServiceProvider) {    instance.repository = dataServiceProvider.get();
   }
 }

@@ -51,7 +51,7 @@ public final class CustomQuestionActivityInjector implements MembersInjector<Cus
   /**
    * Sets only dataManager; the base repository and account are left untouched.
    */
-  public static void injectProvider(CustomQuestionActivity instance, Provider<DataManager> repositoryProvider) {  
+  public static void injectDataManager(CustomQuestionActivity instance, Provider<DataManager> repositoryProvider) {  
     instance.dataManager = repositoryProvider.get();
   }
 

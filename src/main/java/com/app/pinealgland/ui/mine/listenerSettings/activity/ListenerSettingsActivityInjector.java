@@ -62,7 +62,7 @@ public final class ListenerSettingsActivityInjector implements MembersInjector<L
   /**
    * Sets only the presenter; the base repository and account are left untouched.
    */
-  public static void injectProvider(ListenerSettingsActivity instance, Provider<ListenerSettingsPresenter> presenterProvider) {  
+  public static void injectPresenter(ListenerSettingsActivity instance, Provider<ListenerSettingsPresenter> presenterProvider) {  
     instance.presenter = presenterProvider.get();
   }
 

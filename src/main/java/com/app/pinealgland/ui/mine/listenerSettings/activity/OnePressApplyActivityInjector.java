@@ -65,7 +65,7 @@ public final class OnePressApplyActivityInjector implements MembersInjector<OneP
   /**
    * Sets only the presenter; the base repository and account are left untouched.
    */
-  public static void injectProvider(OnePressApplyActivity instance, Provider<OnePressApplyPresenter> presenterProvider) {  
+  public static void injectPresenter(OnePressApplyActivity instance, Provider<OnePressApplyPresenter> presenterProvider) {  
     instance.presenter = presenterProvider.get();
   }
 

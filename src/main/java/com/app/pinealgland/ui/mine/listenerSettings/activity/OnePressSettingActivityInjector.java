@@ -62,7 +62,7 @@ public final class OnePressSettingActivityInjector implements MembersInjector<On
   /**
    * Sets only the presenter; the base repository and account are left untouched.
    */
-  public static void injectProvider(OnePressSettingActivity instance, Provider<OnePressSettingPresenter> presenterProvider) {  
+  public static void injectPresenter(OnePressSettingActivity instance, Provider<OnePressSettingPresenter> presenterProvider) {  
     instance.presenter = presenterProvider.get();
   }
 

@@ -51,7 +51,7 @@ public final class PackageServiceActivityInjector implements MembersInjector<Pac
   /**
    * Sets only dataManager; the base repository and account are left untouched.
    */
-  public static void injectProvider(PackageServiceActivity instance, Provider<DataManager> repositoryProvider) {  
+  public static void injectDataManager(PackageServiceActivity instance, Provider<DataManager> repositoryProvider) {  
     instance.dataManager = repositoryProvider.get();
   }
 
