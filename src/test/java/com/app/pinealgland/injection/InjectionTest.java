@@ -22,7 +22,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The first-commit injectors run from the program's components when the screens open. */
+/** The screens' injectors run from the program's components when the screens open. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
     private StubServer server;

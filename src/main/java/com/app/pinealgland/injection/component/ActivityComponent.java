@@ -285,7 +285,7 @@ import java.lang.reflect.Field;
 import javax.inject.Provider;
 
 /**
- * The per-activity component: each inject(X) runs X's first-commit injector with the app's
+ * The per-activity component: each inject(X) runs X's own injector with the app's
  * singletons and a new presenter per injection.
  */
 public class ActivityComponent {
@@ -761,7 +761,7 @@ public class ActivityComponent {
                 newInstance(CompileArticlePresenter.class)).injectMembers(activity);
     }
 
-    // No first-commit injector: their @Inject fields (package-private, in other packages) are set here.
+    // No injector of their own: their @Inject fields (package-private, in other packages) are set here.
 
     public void inject(VoiceDetailActivity activity) {
         set(activity, "bus", app.bus());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Holds the app-wide singletons (one DataManager, Account and otto Bus per app) and hands them to
- * the first commit's injectors.
+ * the screens' injectors.
  */
 public class ApplicationComponent {
     private final Application application;
