@@ -62,8 +62,8 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvState = (TextView) itemView.findViewById(R.id.tv_state);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvState = itemView.findViewById(R.id.tv_state);
         }
     }
 }

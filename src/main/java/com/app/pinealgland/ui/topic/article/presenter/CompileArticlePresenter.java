@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers;
  */
 public class CompileArticlePresenter extends BasePhotoPresenter<CompileArticleView> {
     /** The request of the single-picture pick; the screen crops what comes back. */
-    private static final int REQUEST_SELECT_PIC = 36042;
+    public static final int REQUEST_SELECT_PIC = 36042;
     private static final String TYPE_PUBLISH = "1";
 
     private final DataManager dataManager = AppApplication.getComponent().dataManager();

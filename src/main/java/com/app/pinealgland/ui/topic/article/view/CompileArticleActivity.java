@@ -3,6 +3,7 @@ package com.app.pinealgland.ui.topic.article.view;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -115,32 +116,31 @@ public class CompileArticleActivity extends RBaseActivity implements CompileArti
 
         // RxTextView emits the current text on subscribe, so the counter shows "0/10000" at once.
         // The subscription is released in onDestroy.
-        subscriptions.add(RxTextView.textChanges(etContent).subscribe( new Action1<Object>() {
+        subscriptions.add(RxTextView.textChanges(etContent).subscribe( new Action1<CharSequence>() {
             @Override
-            public void call(Object o) {
-                updateCount((CharSequence) o);
+            public void call(CharSequence content) {
+                updateCount(content);
             }
 
             public void updateCount(CharSequence content) {
-                // The literal 10000 matches MAX_CONTENT_LENGTH. Pasting 10050 chars briefly shows
-                // a red "10050/10000", then cuts the text to 10000. That setText re-emits and the
-                // counter becomes "10000/10000".
-                if (!TextUtils.isEmpty(content) && content.length() > 10000) {
+                // Pasting 10050 chars briefly shows a red "10050/10000", then cuts the text to
+                // 10000. That setText re-emits and the counter becomes "10000/10000".
+                if (!TextUtils.isEmpty(content) && content.length() > MAX_CONTENT_LENGTH) {
                     SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
                     SpannableString num = new SpannableString(String.valueOf(content.length()));
                     num.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_color_red)), 0, num.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     contentBuilder.append(num);
-                    contentBuilder.append("/10000");
+                    contentBuilder.append("/" + MAX_CONTENT_LENGTH);
 
                     textCountTv.setText(contentBuilder);
 
-                    etContent.setText(content.toString().substring(0, 10000));
+                    etContent.setText(content.toString().substring(0, MAX_CONTENT_LENGTH));
                     etContent.setSelection(etContent.length());
 
-                    ToastUtils.show("正文内容不多于" + 10000 + "字");
+                    ToastUtils.show("正文内容不多于" + MAX_CONTENT_LENGTH + "字");
 
                 }else{
-                    textCountTv.setText(content.length() + "/10000");
+                    textCountTv.setText(content.length() + "/" + MAX_CONTENT_LENGTH);
                 }
                 // Computed from the text before truncation. Truncated text is still non-empty, so
                 // the result is the same.
@@ -250,7 +250,7 @@ public class CompileArticleActivity extends RBaseActivity implements CompileArti
         // gates publishing.
         if (coverSelected && titleFilled && contentFilled) {
             tvRight.setBackgroundResource(R.drawable.solid_default_blue_r5);
-            tvRight.setTextColor(0xffffffff);
+            tvRight.setTextColor(Color.WHITE);
         } else {
             tvRight.setBackgroundResource(R.drawable.stroke_bebebe_solid_ffffff_r5);
             tvRight.setTextColor(ColorUtil.parseColor("#bcbcbc"));
@@ -368,7 +368,7 @@ public class CompileArticleActivity extends RBaseActivity implements CompileArti
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 选择单张图片的返回
-                case 36042: {
+                case CompileArticlePresenter.REQUEST_SELECT_PIC: {
                     Uri uri = BasePhotoPresenter.fetchSinglePicture(data);
                     if (uri != null) {
                         ImageLoader.cropImage(uri, this);
