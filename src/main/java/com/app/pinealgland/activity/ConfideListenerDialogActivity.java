@@ -84,7 +84,7 @@ public class ConfideListenerDialogActivity extends RBaseActivity {
         // An instance that is already running receives new extras here. They are read again and
         // the views rebound, so the dialog shows the latest bean rather than the first one.
         Bundle arguments = intent.getExtras();
-        this.info = (MessageIMExtend.ExtBean.InfoBean) arguments.getParcelable(PARAM_INFO);
+        this.info = arguments.getParcelable(PARAM_INFO);
         this.confirm = arguments.getBoolean(PARAM_CONFIRM,false);
         bindData();
     }
@@ -92,7 +92,7 @@ public class ConfideListenerDialogActivity extends RBaseActivity {
     @Override
     protected void setUpView() {
         Bundle arguments = getIntent().getExtras();
-        this.info = (MessageIMExtend.ExtBean.InfoBean) arguments.getParcelable(PARAM_INFO);
+        this.info = arguments.getParcelable(PARAM_INFO);
         this.confirm = arguments.getBoolean(PARAM_CONFIRM,false);
         bindData();
     }

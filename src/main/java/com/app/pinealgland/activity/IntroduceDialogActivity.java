@@ -104,10 +104,10 @@ public class IntroduceDialogActivity extends RBaseActivity {
         // Injection must come before repository is used on the next lines.
         AppApplication.getComponent().inject(this);
         Bundle bundle = getIntent().getExtras();
-        String uid2 = bundle.getString("uid");
+        String uid = bundle.getString("uid");
         // On success init fills the views. On failure the stack is printed and the dialog closes,
         // so it never stays up with unfilled views.
-        addSubscription(repository.getListenerItem(uid2)
+        addSubscription(repository.getListenerItem(uid)
                 .subscribe(new Action1<FragmentListenerItem>() {
                     @Override
                     public void call(FragmentListenerItem listenerItem) {
@@ -116,8 +116,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Throwable e = throwable;
-                        e.printStackTrace();
+                        throwable.printStackTrace();
                         finish();
                     }
                 }));
@@ -136,9 +135,8 @@ public class IntroduceDialogActivity extends RBaseActivity {
     /**
      * 初始化方法
      */
-    public void init(FragmentListenerItem item) {
+    public void init(final FragmentListenerItem bean) {
 
-        final FragmentListenerItem bean = item;
         this.bean = bean;
         PicUtils.loadBlurHead(bannerContainerV, 1, bean.getUid(),
                 R.drawable.common_divider, 50);
@@ -291,12 +289,12 @@ public class IntroduceDialogActivity extends RBaseActivity {
         View.OnClickListener l = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Spanned htSeq = FragmentListenerItemAdsViewBinder.formatIntroduce(item.getIntroduce(),
+                Spanned introduceSpanned = FragmentListenerItemAdsViewBinder.formatIntroduce(item.getIntroduce(),
                         null, null, introduceTv.getContext());
-                String htSeq2 = Html.toHtml(htSeq);
+                String introduceHtml = Html.toHtml(introduceSpanned);
 
                 FragmentListenerItemViewBinder.clickContent(item.isOpen(), introduceTv,
-                        expandMoreTv, htSeq2, item.getIntroduce());
+                        expandMoreTv, introduceHtml, item.getIntroduce());
                 // clickContent receives isOpen from before the toggle, and revertOpen then flips
                 // it.
                 item.revertOpen();
@@ -333,7 +331,7 @@ public class IntroduceDialogActivity extends RBaseActivity {
                 addSubscription(repository.updateFollow(
                         Account.getInstance().getUid(), bean.getUid(), follow)
                         .debounce(500, TimeUnit.MILLISECONDS)
-                        .subscribe(new rx.Subscriber() {
+                        .subscribe(new rx.Subscriber<MessageWrapper<Object>>() {
                             @Override
                             public void onCompleted() {
 
@@ -346,11 +344,9 @@ public class IntroduceDialogActivity extends RBaseActivity {
                             }
 
                             @Override
-                            public void onNext(Object o) {
+                            public void onNext(MessageWrapper<Object> wrapper) {
 
-
-                                // The response is assumed to be a MessageWrapper.
-                                handleFollowResult((MessageWrapper<Object>) o);
+                                handleFollowResult(wrapper);
 
                             }
 

@@ -104,7 +104,7 @@ public class VoiceDetailActivity extends BaseActivity {
         voiceItem = getIntent().getExtras().getParcelable("item");
 
         voiceId = getIntent().getExtras().getString("id","");
-        commentList = (CommentListView) findViewById(R.id.clv_list);
+        commentList = findViewById(R.id.clv_list);
         // The header is inflated with no parent and every @BindView field is bound against it. All
         // those views and click targets therefore live in the comment list header, not in
         // activity_voice_detail.
@@ -215,7 +215,7 @@ public class VoiceDetailActivity extends BaseActivity {
 
     private void fetchVoiceDetail() {
         showLoadingDialog();
-        apiService.getVoiceDetail(voiceId).subscribe(new Subscriber() {
+        apiService.getVoiceDetail(voiceId).subscribe(new Subscriber<MyVoiceListItem>() {
             @Override
             public void onCompleted() {
                 cancelLoadingDialog();
@@ -227,8 +227,7 @@ public class VoiceDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(Object o) {
-                MyVoiceListItem item = (MyVoiceListItem) o;
+            public void onNext(MyVoiceListItem item) {
                 handleVoiceItem(item);
             }
         });
@@ -248,7 +247,7 @@ public class VoiceDetailActivity extends BaseActivity {
         showLoadingDialog();
         addSubscription(apiService.praiseTopic(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new Subscriber<JSONObject>() {
 
                     @Override
                     public void onCompleted() {
@@ -262,8 +261,8 @@ public class VoiceDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        handlePraiseResult((JSONObject) o);
+                    public void onNext(JSONObject object) {
+                        handlePraiseResult(object);
                     }
                 }));
     }

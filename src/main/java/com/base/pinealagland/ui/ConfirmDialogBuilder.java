@@ -27,7 +27,7 @@ public class ConfirmDialogBuilder {
         ((ImageView) dialog.findViewById(R.id.iv_pic)).setImageResource(imageRes);
         ((TextView) dialog.findViewById(R.id.tv_title)).setText(titleRes);
         ((TextView) dialog.findViewById(R.id.tv_content)).setText(contentRes);
-        TextView button = (TextView) dialog.findViewById(R.id.btn_confirm);
+        TextView button = dialog.findViewById(R.id.btn_confirm);
         button.setText(buttonRes);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -114,7 +114,7 @@ public class IntroduceDialogActivityTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals("1002", chat.getStringExtra(ChatActivity.EXTRA_UID));
         ChatActivity chatActivity = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
-        ViewGroup content = (ViewGroup) chatActivity.findViewById(android.R.id.content);
+        ViewGroup content = chatActivity.findViewById(android.R.id.content);
         assertEquals("与阿青聊天", ((TextView) content.getChildAt(0)).getText().toString());
     }
 

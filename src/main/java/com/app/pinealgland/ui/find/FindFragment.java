@@ -111,7 +111,7 @@ public class FindFragment extends Fragment implements FindView {
     @BindView(R.id.tab_tv_theme)
     TextView tabTvTheme;
     @BindView(R.id.tv_label_red_dot)
-    View tvReadDot; // 关注Tab右上角的小红点
+    View tvRedDot; // 关注Tab右上角的小红点
 
     @BindView(R.id.action_top_fb)
     FloatingActionButton actionTopButton;
@@ -498,9 +498,9 @@ public class FindFragment extends Fragment implements FindView {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void redDot(BusEvent.CommonAction action) {
         if (ACTION_SHOW_RED.equals(action.getAction())) {
-            tvReadDot.setVisibility(View.VISIBLE);
+            tvRedDot.setVisibility(View.VISIBLE);
         } else {
-            tvReadDot.setVisibility(View.GONE);
+            tvRedDot.setVisibility(View.GONE);
         }
     }
 

@@ -30,10 +30,10 @@ public class ConfirmDialog {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_confirm);
-        tvTitle = (TextView) dialog.findViewById(R.id.confirm_title_tv);
-        tvMessage = (TextView) dialog.findViewById(R.id.confirm_message_tv);
-        tvLeft = (TextView) dialog.findViewById(R.id.confirm_left_tv);
-        tvRight = (TextView) dialog.findViewById(R.id.confirm_right_tv);
+        tvTitle = dialog.findViewById(R.id.confirm_title_tv);
+        tvMessage = dialog.findViewById(R.id.confirm_message_tv);
+        tvLeft = dialog.findViewById(R.id.confirm_left_tv);
+        tvRight = dialog.findViewById(R.id.confirm_right_tv);
         tvLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

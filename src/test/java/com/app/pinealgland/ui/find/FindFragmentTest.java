@@ -110,13 +110,13 @@ public class FindFragmentTest {
                     new BusEvent.RadioMediaStatus(BusEvent.MediaStatus.MEDIA_PLAYER_STATUS_PAUSE, 7));
             assertEquals(View.GONE, find.ivRadio.getVisibility());
             EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_SHOW_RED));
-            assertEquals(View.VISIBLE, find.tvReadDot.getVisibility());
+            assertEquals(View.VISIBLE, find.tvRedDot.getVisibility());
             // Its view destroyed and built again: the dot follows the new view.
             activity.getSupportFragmentManager().beginTransaction().detach(find).commitNow();
             EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_HIDE_RED));
             activity.getSupportFragmentManager().beginTransaction().attach(find).commitNow();
             EventBus.getDefault().post(new BusEvent.CommonAction(FindFragment.ACTION_SHOW_RED));
-            assertEquals(View.VISIBLE, find.tvReadDot.getVisibility());
+            assertEquals(View.VISIBLE, find.tvRedDot.getVisibility());
         } finally {
             controller.pause().stop().destroy();
             server.stop();

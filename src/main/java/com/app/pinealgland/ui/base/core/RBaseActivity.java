@@ -90,11 +90,11 @@ public class RBaseActivity extends AppCompatActivity implements Toolbar.OnMenuIt
     /** Sets the layout and its toolbar with the given title, back navigation and menu. */
     public void setContentView(int layoutId, int titleRes, int menuRes, int flags) {
         setContentView(layoutId);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
             return;
         }
-        TextView title = (TextView) findViewById(R.id.toolbar_title);
+        TextView title = findViewById(R.id.toolbar_title);
         if (title != null && titleRes != 0) {
             title.setText(titleRes);
         }

@@ -83,8 +83,7 @@ public class RadioListenerFragment extends RBaseFragment implements RadioListene
     }
 
     public static RadioListenerFragment newInstance() {
-        RadioListenerFragment fragment = new RadioListenerFragment();
-        return fragment;
+        return new RadioListenerFragment();
     }
 
     @Override

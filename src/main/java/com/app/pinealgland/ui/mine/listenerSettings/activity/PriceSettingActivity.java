@@ -249,10 +249,10 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
 
         // Checks each edit of the main price; a value under the service minimum disables submit
         // and is not passed to the presenter.
-        RxTextView.textChanges(etPrice).subscribe(new Action1() {
+        RxTextView.textChanges(etPrice).subscribe(new Action1<CharSequence>() {
             @Override
-            public void call(Object o) {
-                applyPriceChange((CharSequence) o);
+            public void call(CharSequence charSequence) {
+                applyPriceChange(charSequence);
             }
 
             public void applyPriceChange(CharSequence charSequence) {
@@ -280,10 +280,10 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
             }
         });
         // Fifteen option, minimum 4.6; its row shows a tax-inclusive price but no total.
-        RxTextView.textChanges(etFifteenPrice).subscribe(new Action1() {
+        RxTextView.textChanges(etFifteenPrice).subscribe(new Action1<CharSequence>() {
             @Override
-            public void call(Object o) {
-                applyFifteenPriceChange((CharSequence) o);
+            public void call(CharSequence charSequence) {
+                applyFifteenPriceChange(charSequence);
             }
 
             public void applyFifteenPriceChange(CharSequence charSequence) {
@@ -301,10 +301,10 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
             }
         });
         // Sixty option, minimum 18.4; handled the same way as the fifteen option.
-        RxTextView.textChanges(etSixtyPrice).subscribe(new Action1() {
+        RxTextView.textChanges(etSixtyPrice).subscribe(new Action1<CharSequence>() {
             @Override
-            public void call(Object o) {
-                applySixtyPriceChange((CharSequence) o);
+            public void call(CharSequence charSequence) {
+                applySixtyPriceChange(charSequence);
             }
 
             public void applySixtyPriceChange(CharSequence charSequence) {
@@ -345,8 +345,7 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
      * Shows the new time highlighted and recomputes the total from the presenter's stored price
      * and time, so presenter.updateTime must run first.
      */
-    private void updateTimeDisplay(String timeValue) {
-        String time = timeValue;
+    private void updateTimeDisplay(String time) {
         tvTime.setText(Html.fromHtml(String.format("<font color=#2abbb4>%s 分钟</font>", time)));
         float price = MoneyUtils.round(MoneyUtils.multiply(presenter.getPrice(), taxRate), 2);
         tvTotalPrice.setText(MoneyUtils.format(MoneyUtils.multiply(price, MoneyUtils.parseFloat(presenter.getTime())), 2) + "元");
@@ -462,8 +461,7 @@ public class PriceSettingActivity extends RBaseActivity implements PriceSettingV
         closeSoftKeyboard(etPrice, this);
         new TimeSelectWindow(PriceSettingActivity.this, new TimeSelectWindow.TimeSelectListener() {
             @Override
-            public void onSelected(String s) {
-                String time = s;
+            public void onSelected(String time) {
                 // Needs at least one digit before the two-character "分钟" suffix.
                 if (TextUtils.isEmpty(time) || time.length() < 3) {
                     return;

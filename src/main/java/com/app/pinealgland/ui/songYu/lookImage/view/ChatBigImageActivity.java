@@ -62,7 +62,7 @@ public class ChatBigImageActivity extends RBaseActivity implements ChatBigImageV
     @Override
     protected void setUpView() {
         getActivityComponent().inject(this);
-        viewPager = (HackyViewPager) findViewById(R.id.vp_content);
+        viewPager = findViewById(R.id.vp_content);
     }
 
     @Override
@@ -98,8 +98,7 @@ public class ChatBigImageActivity extends RBaseActivity implements ChatBigImageV
         //show the progress view
         rlytProgress.setVisibility(View.VISIBLE);
         final File file = new File(localPath);
-        String tempDownloadPath = file.getParent() + "/temp_" + file.getName();
-        final String tempPath = tempDownloadPath;
+        final String tempPath = file.getParent() + "/temp_" + file.getName();
         EMCallBack callback = new EMCallBack() {
 
             @Override
@@ -217,9 +216,9 @@ public class ChatBigImageActivity extends RBaseActivity implements ChatBigImageV
 
             final View child = views.get(position);
             final ChatImageBean chatImageBean = (ChatImageBean) child.getTag();
-            final PhotoView photoView = (PhotoView) child.findViewById(R.id.iv_pic);
-            final FrameLayout fl_save_bg = (FrameLayout) child.findViewById(R.id.fl_save_bg);
-            final TextView tv_save_btn = (TextView) child.findViewById(R.id.tv_save_btn);
+            final PhotoView photoView = child.findViewById(R.id.iv_pic);
+            final FrameLayout fl_save_bg = child.findViewById(R.id.fl_save_bg);
+            final TextView tv_save_btn = child.findViewById(R.id.tv_save_btn);
             photoView.setImageResource(R.drawable.default_image);
 
             //点击大图退出
@@ -254,8 +253,8 @@ public class ChatBigImageActivity extends RBaseActivity implements ChatBigImageV
                 }
             });
 
-            final LinearLayout rlytProgress = (LinearLayout) child.findViewById(R.id.ll_progress);
-            final TextView progressTv = (TextView) child.findViewById(R.id.tv_progress);
+            final LinearLayout rlytProgress = child.findViewById(R.id.ll_progress);
+            final TextView progressTv = child.findViewById(R.id.tv_progress);
             if (!loadLocalImage(chatImageBean, photoView)) {
                 if (!TextUtils.isEmpty(chatImageBean.getRemotePath())) {
                     Map<String, String> header = new HashMap<>();

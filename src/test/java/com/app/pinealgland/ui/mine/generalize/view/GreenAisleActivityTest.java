@@ -46,7 +46,7 @@ public class GreenAisleActivityTest {
     @Test
     public void tapsToggleChipsSaveTheChoiceAndKeepTheLastOne() throws Exception {
         GreenAisleActivity activity = Robolectric.buildActivity(GreenAisleActivity.class).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.rv_generalize_topic);
+        list = activity.findViewById(R.id.rv_generalize_topic);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -50,7 +50,7 @@ public class CustomQuestionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomQuestionActivity.class)
                 .putExtra(CustomQuestionActivity.PARAM_TAX_RATE, 1.06f);
         CustomQuestionActivity activity = Robolectric.buildActivity(CustomQuestionActivity.class, intent).setup().get();
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
         for (int i = 0; i < 100 && tabs.getTabCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +61,7 @@ public class CustomQuestionActivityTest {
     @Test
     public void editedPriceShowsTaxAndIsSaved() throws Exception {
         CustomQuestionActivity activity = open();
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("情感问答", tabs.getTabAt(0).getText().toString());
         assertEquals("职场问答", tabs.getTabAt(1).getText().toString());
 

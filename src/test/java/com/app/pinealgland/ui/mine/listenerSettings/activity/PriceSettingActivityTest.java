@@ -70,7 +70,7 @@ public class PriceSettingActivityTest {
     public void textServiceChecksMinimumAndSavesPrice() throws Exception {
         Intent intent = PriceSettingActivity.getTextServiceIntent(intent(), true, 10f, false, 5f, false, 20f, 1.06f);
         PriceSettingActivity activity = Robolectric.buildActivity(PriceSettingActivity.class, intent).setup().get();
-        EditText price = (EditText) activity.findViewById(R.id.et_price);
+        EditText price = activity.findViewById(R.id.et_price);
         price.setText("9");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("价格不能低于9.2元", ShadowToast.getTextOfLatestToast());

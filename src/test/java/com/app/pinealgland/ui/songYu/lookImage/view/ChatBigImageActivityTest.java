@@ -63,7 +63,7 @@ public class ChatBigImageActivityTest {
 
     /** The page whose image is kept at the local name, or null before the pager made it. */
     private View page(ChatBigImageActivity activity, String local) {
-        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.vp_content);
+        ViewGroup pager = activity.findViewById(R.id.vp_content);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
             if (((ChatImageBean) child.getTag()).getLocalUrl().endsWith(local)) {
